@@ -107,7 +107,7 @@ public class HaoWanQuickSDK {
                             @Override
                             public void onFailed(String arg0, String arg1) {
                                 NaNoSDK.getInstance().onResult(
-                                        1,
+                                        2,
                                         "HaoWanQuick sdk init failure.");
                             }
                         })

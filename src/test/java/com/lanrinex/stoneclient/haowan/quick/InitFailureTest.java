@@ -1,0 +1,35 @@
+package com.lanrinex.stoneclient.haowan.quick;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.lanrinex.nanobox.HaoWanQuickSDK;
+import com.lanrinex.nanobox.param.SDKParams;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+import java.io.ByteArrayInputStream;
+import java.util.List;
+
+/** In a JVM of its own: after a failed init the adapter does not init again. */
+@RunWith(RobolectricTestRunner.class)
+public class InitFailureTest {
+
+    @Test
+    public void emptyProductKeyIsReportedAsAFailure() throws Exception {
+        Robolectric.buildActivity(MainActivity.class).setup();
+
+        HaoWanQuickSDK.getInstance().initSDK(new SDKParams(new ByteArrayInputStream(
+                "HaoWanQuick_ProductCode=code\nHaoWanQuick_ProductKey=\n".getBytes())));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("MainActivity");
+        assertEquals("onResult 2: HaoWanQuick sdk init failure.", logs.get(logs.size() - 1).msg);
+    }
+}
