@@ -17,7 +17,8 @@ public class NaNoSDK {
 
     private Activity activity;
     private NaNoSDKListener listener;
-    private ActivityCallbackAdapter activityCallback;
+    // Until a channel registers its own, the adapter's empty methods take the lifecycle calls.
+    private ActivityCallbackAdapter activityCallback = new ActivityCallbackAdapter();
 
     private NaNoSDK() {
     }
@@ -79,56 +80,38 @@ public class NaNoSDK {
     }
 
     public void onCreate(Bundle savedInstanceState) {
-        if (activityCallback != null) {
-            activityCallback.onCreate(savedInstanceState);
-        }
+        activityCallback.onCreate(savedInstanceState);
     }
 
     public void onStart() {
-        if (activityCallback != null) {
-            activityCallback.onStart();
-        }
+        activityCallback.onStart();
     }
 
     public void onRestart() {
-        if (activityCallback != null) {
-            activityCallback.onRestart();
-        }
+        activityCallback.onRestart();
     }
 
     public void onResume() {
-        if (activityCallback != null) {
-            activityCallback.onResume();
-        }
+        activityCallback.onResume();
     }
 
     public void onPause() {
-        if (activityCallback != null) {
-            activityCallback.onPause();
-        }
+        activityCallback.onPause();
     }
 
     public void onStop() {
-        if (activityCallback != null) {
-            activityCallback.onStop();
-        }
+        activityCallback.onStop();
     }
 
     public void onDestroy() {
-        if (activityCallback != null) {
-            activityCallback.onDestroy();
-        }
+        activityCallback.onDestroy();
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (activityCallback != null) {
-            activityCallback.onActivityResult(requestCode, resultCode, data);
-        }
+        activityCallback.onActivityResult(requestCode, resultCode, data);
     }
 
     public void onNewIntent(Intent newIntent) {
-        if (activityCallback != null) {
-            activityCallback.onNewIntent(newIntent);
-        }
+        activityCallback.onNewIntent(newIntent);
     }
 }
