@@ -12,10 +12,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 
 import java.io.ByteArrayInputStream;
-import java.util.List;
 
 /** In a JVM of its own: after a failed init the adapter does not init again. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,7 +27,6 @@ public class InitFailureTest {
                 "HaoWanQuick_ProductCode=code\nHaoWanQuick_ProductKey=\n".getBytes())));
         shadowOf(Looper.getMainLooper()).idle();
 
-        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("MainActivity");
-        assertEquals("onResult 2: HaoWanQuick sdk init failure.", logs.get(logs.size() - 1).msg);
+        assertEquals("onResult 2: HaoWanQuick sdk init failure.", JobsTest.lastLog());
     }
 }

@@ -43,7 +43,7 @@ public class JobsTest {
         return controller.setup().get();
     }
 
-    private static String lastLog() {
+    static String lastLog() {
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("MainActivity");
         return logs.get(logs.size() - 1).msg;
     }
