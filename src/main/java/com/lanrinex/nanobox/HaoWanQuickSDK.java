@@ -77,8 +77,8 @@ public class HaoWanQuickSDK {
 
     private void initSDK(final Activity activity) {
 
-        // Blocks a second start while init is in flight, but still lets init run again after it
-        // has completed. That re-registers every notifier and the activity callback.
+        // Blocks a second start while init is in flight, but lets init run again after it has
+        // succeeded or failed. That re-registers every notifier and the activity callback.
         if (state != SDKState.StateIniting) 
         {   
             state = SDKState.StateIniting;
@@ -106,6 +106,7 @@ public class HaoWanQuickSDK {
 
                             @Override
                             public void onFailed(String arg0, String arg1) {
+                                state = SDKState.StateDefault;
                                 NaNoSDK.getInstance().onResult(
                                         2,
                                         "HaoWanQuick sdk init failure.");
@@ -273,6 +274,10 @@ public class HaoWanQuickSDK {
                         .init(activity, productCode, productKey);
             } catch (Exception e) {
                 e.printStackTrace();
+                state = SDKState.StateDefault;
+                NaNoSDK.getInstance().onResult(
+                        2,
+                        "HaoWanQuick sdk init failure.");
             }
 
             // Registered outside the try block, so lifecycle forwarding is set up even when

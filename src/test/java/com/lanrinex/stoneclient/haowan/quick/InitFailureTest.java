@@ -15,12 +15,12 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.ByteArrayInputStream;
 
-/** In a JVM of its own: after a failed init the adapter does not init again. */
+/** In a JVM of its own, so that the adapter's init state starts fresh. */
 @RunWith(RobolectricTestRunner.class)
 public class InitFailureTest {
 
     @Test
-    public void emptyProductKeyIsReportedAsAFailure() throws Exception {
+    public void emptyProductKeyIsReportedAsAFailureAndInitCanRunAgain() throws Exception {
         Robolectric.buildActivity(MainActivity.class).setup();
 
         HaoWanQuickSDK.getInstance().initSDK(new SDKParams(new ByteArrayInputStream(
@@ -28,5 +28,11 @@ public class InitFailureTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("onResult 2: HaoWanQuick sdk init failure.", JobsTest.lastLog());
+
+        HaoWanQuickSDK.getInstance().initSDK(new SDKParams(new ByteArrayInputStream(
+                "HaoWanQuick_ProductCode=code\nHaoWanQuick_ProductKey=key\n".getBytes())));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("onResult 1: HaoWanQuick sdk init success.", JobsTest.lastLog());
     }
 }
