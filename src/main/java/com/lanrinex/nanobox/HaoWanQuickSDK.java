@@ -105,7 +105,7 @@ public class HaoWanQuickSDK {
                             }
 
                             @Override
-                            public void onFailed(String arg0, String arg1) {
+                            public void onFailed(String errMsg, String trace) {
                                 state = SDKState.StateDefault;
                                 NaNoSDK.getInstance().onResult(
                                         2,
