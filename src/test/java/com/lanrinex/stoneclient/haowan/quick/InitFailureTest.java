@@ -27,12 +27,12 @@ public class InitFailureTest {
                 "HaoWanQuick_ProductCode=code\nHaoWanQuick_ProductKey=\n".getBytes())));
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals("onResult 2: HaoWanQuick sdk init failure.", JobsTest.lastLog());
+        assertEquals("onResult 2: HaoWanQuick sdk init failure.", HaoWanQuickSDKTest.lastLog());
 
         HaoWanQuickSDK.getInstance().initSDK(new SDKParams(new ByteArrayInputStream(
                 "HaoWanQuick_ProductCode=code\nHaoWanQuick_ProductKey=key\n".getBytes())));
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals("onResult 1: HaoWanQuick sdk init success.", JobsTest.lastLog());
+        assertEquals("onResult 1: HaoWanQuick sdk init success.", HaoWanQuickSDKTest.lastLog());
     }
 }

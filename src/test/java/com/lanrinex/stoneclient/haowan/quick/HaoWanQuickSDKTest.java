@@ -30,11 +30,11 @@ import org.robolectric.shadows.ShadowLog;
 import java.util.List;
 
 /**
- * Each job from MainActivity, as the game reaches it; the tests play the SDK's side through the
- * notifiers that the adapter registered, and read what MainActivity logs.
+ * Each call of the adapter, as the game reaches it from MainActivity; the tests play the SDK's
+ * side through the notifiers that the adapter registered, and read what MainActivity logs.
  */
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
+public class HaoWanQuickSDKTest {
 
     private final ActivityController<MainActivity> controller =
             Robolectric.buildActivity(MainActivity.class);
